@@ -16,7 +16,7 @@ public abstract class AbstractTitleTag extends Tag {
 	public Tag onChild(String name) {
 		if (StrongTag.NAME.equals(name))
 			return new StrongTag(this);
-		if ("p".equals(name))
+		if (ParagraphTag.NAME.equals(name))
 			return new ParagraphTag(this);
 		if (EmptyLineTag.NAME.equals(name))
 			return new EmptyLineTag(this);

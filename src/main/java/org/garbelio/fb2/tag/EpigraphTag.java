@@ -18,7 +18,7 @@ public class EpigraphTag extends Tag {
 
 	@Override
 	public Tag onChild(String name) {
-		if ("p".equals(name))
+		if (ParagraphTag.NAME.equals(name))
 			return new ParagraphTag(this);
 		if (TextAuthorTag.NAME.equals(name))
 			return new TextAuthorTag(this);

@@ -21,7 +21,7 @@ public class SectionTag extends Tag {
 	public Tag onChild(String name) {
 		if (TitleTag.NAME.equals(name))
 			return new TitleTag(this);
-		if ("p".equals(name))
+		if (ParagraphTag.NAME.equals(name))
 			return new ParagraphTag(this);
 		if (SectionTag.NAME.equals(name))
 			return new SectionTag(this);
