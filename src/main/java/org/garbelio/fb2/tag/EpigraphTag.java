@@ -8,7 +8,7 @@ public class EpigraphTag extends Tag {
 		super(parent);
 		// The heading is written when the element opens, before any child content. Closing writes
 		// an empty separator line.
-		out(new StringBuilder("-- Эпиграф --"));
+		out("-- Эпиграф --");
 	}
 
 	@Override
